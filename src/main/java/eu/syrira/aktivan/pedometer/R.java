@@ -1,0 +1,6 @@
+package eu.syrira.aktivan.pedometer;
+
+public final class R {
+    private R() {}
+
+}
